@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 class RTest {
@@ -14,25 +16,23 @@ class RTest {
     @Test
     void idsCarryPackageAndTypeBytesAndAreUnique() throws Exception {
         Map<Integer, String> owners = new HashMap<>();
-        Map<Integer, String> types = new HashMap<>();
+        Set<Integer> typeBytes = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             if (type == R.styleable.class) {
                 continue;
             }
-            Integer typeByte = null;
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+            assertTrue(typeBytes.add(typeByte), type.getSimpleName());
+            for (Field field : fields) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
                 assertEquals(0x7f, id >>> 24, name);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                    assertNull(types.put(typeByte, type.getSimpleName()), name);
-                }
-                assertEquals(typeByte.intValue(), (id >> 16) & 0xff, name);
+                assertEquals(typeByte, (id >> 16) & 0xff, name);
                 assertNull(owners.put(id, name), name);
             }
         }
-        assertEquals(13, types.size());
+        assertEquals(13, typeBytes.size());
     }
 
     @Test
